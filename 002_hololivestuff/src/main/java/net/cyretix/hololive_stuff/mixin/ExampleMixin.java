@@ -1,0 +1,19 @@
+package net.cyretix.hololive_stuff.mixin;
+
+import net.minecraft.server.MinecraftServer;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+/**
+ * The injection has an empty body, so it changes nothing at runtime.
+ */
+@Mixin(MinecraftServer.class)
+public class ExampleMixin {
+
+	@Inject(at = @At("HEAD"), method = "method_3735()V")
+	private void init(CallbackInfo info) {
+	}
+}

@@ -13,10 +13,14 @@ import net.cyretix.hololive_stuff.entity.mob.util.CustomMobSpawns;
 import net.cyretix.hololive_stuff.entity.mob.util.CustomVillagerTrades;
 import net.cyretix.hololive_stuff.entity.mob.util.HoloData;
 import net.cyretix.hololive_stuff.entity.mob.util.HoloMemManager;
+import net.cyretix.hololive_stuff.entity.holomem.kronii.KroniiEntity;
 import net.cyretix.hololive_stuff.item.CustomCreativeTabs;
 import net.cyretix.hololive_stuff.item.CustomFoods;
 import net.cyretix.hololive_stuff.item.CustomItems;
 import net.cyretix.hololive_stuff.misc.CustomSaveData;
+import net.cyretix.hololive_stuff.misc.HoloEntityManager;
+import net.cyretix.hololive_stuff.misc.custom.CustomStatusEffects;
+import net.cyretix.hololive_stuff.particle.CustomParticles;
 import net.cyretix.hololive_stuff.structure.CustomMapDecorationTypes;
 import net.cyretix.hololive_stuff.structure.CustomStructures;
 
@@ -25,7 +29,8 @@ import org.slf4j.LoggerFactory;
 
 /**
  * Fabric entrypoint run once at startup; it fills the registries and hooks the server world-load
- * event.
+ * event. Common mod entrypoint; registration here runs on both client and server before any world
+ * loads.
  */
 public class HololiveStuff implements ModInitializer {
 
@@ -52,12 +57,20 @@ public class HololiveStuff implements ModInitializer {
 		CustomStructures.register();
 		CustomVillagerTrades.register();
 		HoloData.init();
+		CustomParticles.init();
+
+		net.cyretix.hololive_stuff.misc.custom.CustomSounds.init();
+		CustomStatusEffects.init();
+		net.cyretix.hololive_stuff.misc.custom.CustomParticles.init();
 
 		// Attributes must be registered for each custom mob type, or creating those entities has
 		// no attributes to read.
 		FabricDefaultAttributeRegistry.register(CustomEntityTypes.TAKODACHI, TakodachiEntity.createAttributes());
 		FabricDefaultAttributeRegistry.register(CustomEntityTypes.INA, InaEntity.createAttributes());
 		FabricDefaultAttributeRegistry.register(CustomEntityTypes.INA_ATTACK_TENTACLES, InaAttackTentaclesEntity.createAttributes());
+		// Default attributes must be registered for the entity type before any instance spawns, or
+		// attribute lookups on it fail.
+		FabricDefaultAttributeRegistry.register(net.cyretix.hololive_stuff.misc.custom.CustomEntityTypes.KRONII, KroniiEntity.createAttributes());
 
 		// Runs for every server level as it loads, so each dimension is added to HoloMemManager
 		// under the name getLevelName gives it.
@@ -65,6 +78,9 @@ public class HololiveStuff implements ModInitializer {
 			String levelId = HoloMemManager.getLevelName(serverLevel);
 			HoloMemManager.addWorld(levelId);
 		});
+
+		// The manager is initialised once per server world as each one loads, not once at startup.
+		ServerWorldEvents.LOAD.register(HoloEntityManager::init);
 	}
 
 	public static void log(String msg) {

@@ -32,11 +32,16 @@ public class HoloMemManager {
     }
 
     public static void removeHolomem(String levelName, HoloData.Name holomemName) {
-        //TODO: implement removeHolomem
+        addHolomem(levelName, holomemName, Optional.empty());
     }
 
     public static boolean holomemIsDuplicate(String levelName, HoloData.Name holomemName, HoloMem holoMem) {
-        //TODO: duplicate check not implemented yet
+        Optional<String> recorded = HOLOMEMS_IN_WORLD_MAP.get(levelName).get(holomemName);
+        String uuid = holoMem.method_5845();
+        if (recorded.isPresent() && !recorded.get().equals(uuid)) {
+            return true;
+        }
+        addHolomem(levelName, holomemName, Optional.of(uuid));
         return false;
     }
 

@@ -1,0 +1,17 @@
+// Stand-in for Fabric API's FabricDefaultAttributeRegistry, part of the project's stubs.
+package net.fabricmc.fabric.api.object.builder.v1.entity;
+
+import net.minecraft.class_1299;
+import net.minecraft.class_1309;
+import net.minecraft.class_5132;
+import net.minecraft.class_5135;
+
+public final class FabricDefaultAttributeRegistry {
+    private FabricDefaultAttributeRegistry() {
+    }
+
+    /** Gives a living entity type its default attributes, which every entity of it starts with. */
+    public static void register(class_1299<? extends class_1309> type, class_5132.class_5133 builder) {
+        class_5135.register(type, builder.build());
+    }
+}

@@ -30,6 +30,7 @@ public class MinecraftServer {
     private final Map<class_2960, JsonElement> advancements;
     private final class_8915 tickManager = new class_8915();
     private final List<class_3218> worlds = new ArrayList<>();
+    private class_3218 overworld;
 
     public MinecraftServer(String levelName, Path saveRoot) {
         this.saveProperties = new class_5219(levelName);
@@ -41,13 +42,15 @@ public class MinecraftServer {
 
     /** Loads the world; once it is loaded, the world-load event fires for it. */
     public void method_3735() {
-        class_3218 world = new class_3218(this);
+        class_3218 world = getOverworld();
         worlds.add(world);
         ServerWorldEvents.LOAD.invoker().onWorldLoad(this, world);
     }
 
+    /** The save's world, made when first asked for: what is put in it before it loads is there when it loads. */
     public class_3218 getOverworld() {
-        return worlds.getFirst();
+        if (overworld == null) overworld = new class_3218(this);
+        return overworld;
     }
 
     public List<class_3218> getWorlds() {

@@ -26,7 +26,6 @@ public abstract class class_1297 {
     private class_243 velocity = class_243.field_1353;
     private float yaw, pitch;
     private class_238 boundingBox = new class_238(0, 0, 0, 0, 0, 0);
-    private boolean silent;
     private RemovalReason removalReason;
 
     public enum RemovalReason { KILLED, DISCARDED }
@@ -262,16 +261,8 @@ public abstract class class_1297 {
 
     // Sounds
 
-    public boolean isSilent() {
-        return silent;
-    }
-
-    public void setSilent(boolean silent) {
-        this.silent = silent;
-    }
-
     public void method_5783(class_3414 sound, float volume, float pitch) {
-        if (!silent) world.playSound(this, x, y, z, sound, volume, pitch);
+        world.playSound(this, x, y, z, sound, volume, pitch);
     }
 
     public void method_43077(class_3414 sound) {

@@ -24,19 +24,13 @@ public class class_1299<T extends class_1297> {
     }
 
     private final class_4049<T> factory;
-    private final class_1311 spawnGroup;
     private final float width;
     private final float height;
-    private final boolean fireImmune;
-    private final boolean summonable;
 
-    private class_1299(class_4049<T> factory, class_1311 spawnGroup, float width, float height, boolean fireImmune, boolean summonable) {
+    private class_1299(class_4049<T> factory, float width, float height) {
         this.factory = factory;
-        this.spawnGroup = spawnGroup;
         this.width = width;
         this.height = height;
-        this.fireImmune = fireImmune;
-        this.summonable = summonable;
     }
 
     private static <T extends class_1297> class_1299<T> register(String id, class_1300<T> builder) {
@@ -71,24 +65,12 @@ public class class_1299<T extends class_1297> {
         return entity;
     }
 
-    public class_1311 getSpawnGroup() {
-        return spawnGroup;
-    }
-
     public float getWidth() {
         return width;
     }
 
     public float getHeight() {
         return height;
-    }
-
-    public boolean isFireImmune() {
-        return fireImmune;
-    }
-
-    public boolean isSummonable() {
-        return summonable;
     }
 
     @Override
@@ -102,27 +84,21 @@ public class class_1299<T extends class_1297> {
         T create(class_1299<T> type, class_1937 world);
     }
 
-    /** Builds an entity type; the settings the host does not play (tracking, drops) are kept as given. */
+    /**
+     * Builds an entity type. The settings the host does not play (spawn group, fire, summoning,
+     * despawning, tracking, drops, commands) are accepted and not kept.
+     */
     public static class class_1300<T extends class_1297> {
         private final class_4049<T> factory;
-        private final class_1311 spawnGroup;
         private float width = 0.6F;
         private float height = 1.8F;
-        private boolean fireImmune;
-        private boolean summonable = true;
-        private boolean spawnableFarFromPlayer;
-        private boolean dropsNothing;
-        private boolean canPotentiallyExecuteCommands;
-        private int maxTrackingRange = 5;
-        private int trackingTickInterval = 3;
 
-        private class_1300(class_4049<T> factory, class_1311 spawnGroup) {
+        private class_1300(class_4049<T> factory) {
             this.factory = factory;
-            this.spawnGroup = spawnGroup;
         }
 
         public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 spawnGroup) {
-            return new class_1300<>(factory, spawnGroup);
+            return new class_1300<>(factory);
         }
 
         public class_1300<T> method_17687(float width, float height) {
@@ -132,43 +108,36 @@ public class class_1299<T extends class_1297> {
         }
 
         public class_1300<T> method_19947() {
-            this.fireImmune = true;
             return this;
         }
 
         public class_1300<T> method_5901() {
-            this.summonable = false;
             return this;
         }
 
         public class_1300<T> method_20815() {
-            this.spawnableFarFromPlayer = true;
             return this;
         }
 
         public class_1300<T> method_63006() {
-            this.dropsNothing = true;
             return this;
         }
 
         public class_1300<T> method_27299(int range) {
-            this.maxTrackingRange = range;
             return this;
         }
 
         public class_1300<T> method_27300(int interval) {
-            this.trackingTickInterval = interval;
             return this;
         }
 
         /** Added to the builder by Fabric API. */
         public class_1300<T> canPotentiallyExecuteCommands(boolean value) {
-            this.canPotentiallyExecuteCommands = value;
             return this;
         }
 
         public class_1299<T> method_5905(class_5321<class_1299<?>> key) {
-            return new class_1299<>(factory, spawnGroup, width, height, fireImmune, summonable);
+            return new class_1299<>(factory, width, height);
         }
     }
 }

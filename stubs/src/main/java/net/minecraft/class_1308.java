@@ -18,7 +18,6 @@ public abstract class class_1308 extends class_1309 implements class_9460, class
     protected int field_6194;
     @Nullable
     private class_1309 target;
-    private boolean persistent;
     private boolean attacking;
 
     protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
@@ -79,12 +78,8 @@ public abstract class class_1308 extends class_1309 implements class_9460, class
         this.target = target;
     }
 
+    /** Keeps the mob from despawning; the host despawns no mob. */
     public void method_5971() {
-        this.persistent = true;
-    }
-
-    public boolean isPersistent() {
-        return persistent;
     }
 
     public boolean method_6510() {

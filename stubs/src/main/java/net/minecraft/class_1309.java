@@ -148,10 +148,6 @@ public abstract class class_1309 extends class_1297 {
 
     // Attributes
 
-    public class_5131 getAttributes() {
-        return attributes;
-    }
-
     @Nullable
     public class_1324 method_5996(class_6880<class_1320> attribute) {
         return attributes.getInstance(attribute);
@@ -182,11 +178,6 @@ public abstract class class_1309 extends class_1297 {
 
     public boolean method_6059(class_6880<class_1291> effect) {
         return activeStatusEffects.containsKey(effect);
-    }
-
-    @Nullable
-    public class_1293 getStatusEffect(class_6880<class_1291> effect) {
-        return activeStatusEffects.get(effect);
     }
 
     public Collection<class_1293> getStatusEffects() {

@@ -20,7 +20,7 @@ public final class class_1317 {
     @SuppressWarnings("unchecked")
     public static <T extends class_1297> boolean canSpawn(class_1299<T> type, class_5425 world, class_3730 reason, class_2338 pos, class_5819 random) {
         Entry<T> entry = (Entry<T>) RESTRICTIONS.get(type);
-        return entry == null || entry.predicate.test(type, world, reason, pos, random);
+        return entry == null || entry.location.isSpawnPositionOk(world.toServerWorld(), pos) && entry.predicate.test(type, world, reason, pos, random);
     }
 
     private record Entry<T extends class_1297>(class_9168 location, class_2902.class_2903 heightmap, class_4306<T> predicate) {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's EntityAttributeInstance (net.minecraft.class_1324), part of the project's stubs.
 package net.minecraft;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -14,10 +13,6 @@ public class class_1324 {
     public class_1324(class_6880<class_1320> attribute, double baseValue) {
         this.attribute = attribute;
         this.baseValue = baseValue;
-    }
-
-    public class_6880<class_1320> getAttribute() {
-        return attribute;
     }
 
     public double getBaseValue() {
@@ -35,10 +30,6 @@ public class class_1324 {
 
     public void removeModifier(class_2960 id) {
         modifiers.remove(id);
-    }
-
-    public Collection<class_1322> getModifiers() {
-        return modifiers.values();
     }
 
     /** Base plus added values, then multiplied by the sum of the base multipliers, then by each total multiplier. */

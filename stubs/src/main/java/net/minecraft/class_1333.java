@@ -18,10 +18,6 @@ public class class_1333 {
         method_20248(target.method_23317(), target.method_23318() + target.getHeight() * 0.85, target.method_23321());
     }
 
-    public boolean isLookingAtSpot() {
-        return lookTarget != null;
-    }
-
     public void tick() {
         if (lookTarget == null) return;
         double dx = lookTarget.field_1352 - entity.method_23317();

@@ -27,10 +27,6 @@ public abstract class class_1530 extends class_1297 {
         return attachedPos;
     }
 
-    public class_2350 getFacing() {
-        return facing;
-    }
-
     protected abstract int getWidthInBlocks();
 
     protected abstract int getHeightInBlocks();

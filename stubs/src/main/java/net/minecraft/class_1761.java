@@ -15,7 +15,6 @@ public final class class_1761 {
     private final class_2561 displayName;
     private final class_7914 entryCollector;
     private final List<class_1799> displayStacks = new ArrayList<>();
-    private final List<class_1799> searchStacks = new ArrayList<>();
 
     private class_1761(Supplier<class_1799> iconSupplier, class_2561 displayName, class_7914 entryCollector) {
         this.iconSupplier = iconSupplier;
@@ -23,30 +22,16 @@ public final class class_1761 {
         this.entryCollector = entryCollector;
     }
 
-    public class_1799 getIcon() {
-        return iconSupplier.get();
-    }
-
-    public class_2561 getDisplayName() {
-        return displayName;
-    }
-
     /** Lists the tab's stacks again, as opening the creative inventory does. */
     public void updateEntries(class_8128 context) {
         displayStacks.clear();
-        searchStacks.clear();
         entryCollector.accept(context, (stack, visibility) -> {
             if (visibility != class_7705.field_40193) displayStacks.add(stack);
-            if (visibility != class_7705.field_40192) searchStacks.add(stack);
         });
     }
 
     public List<class_1799> getDisplayStacks() {
         return Collections.unmodifiableList(displayStacks);
-    }
-
-    public List<class_1799> getSearchTabStacks() {
-        return Collections.unmodifiableList(searchStacks);
     }
 
     /** What a tab's entries are built with: the registries' lookup. */

@@ -27,10 +27,6 @@ public class class_1792 implements class_1935 {
         return this;
     }
 
-    public class_5321<class_1792> getRegistryKey() {
-        return key;
-    }
-
     public String getTranslationKey() {
         return translationKey;
     }

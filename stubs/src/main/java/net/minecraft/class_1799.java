@@ -34,10 +34,6 @@ public final class class_1799 {
         return isEmpty() ? 0 : count;
     }
 
-    public void setCount(int count) {
-        this.count = count;
-    }
-
     public boolean isEmpty() {
         return item == null || count <= 0;
     }

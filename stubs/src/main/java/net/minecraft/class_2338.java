@@ -24,8 +24,4 @@ public class class_2338 extends class_2382 {
         class_2382 v = direction.method_62675();
         return method_10069(v.method_10263(), v.method_10264(), v.method_10260());
     }
-
-    public class_243 toBottomCenterPos() {
-        return new class_243(method_10263() + 0.5, method_10264(), method_10260() + 0.5);
-    }
 }

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
@@ -80,10 +79,6 @@ public class class_2378<T> implements class_7225.class_7226<T> {
 
     public Set<class_2960> getIds() {
         return Collections.unmodifiableSet(byId.keySet());
-    }
-
-    public Collection<class_6880.class_6883<T>> getEntries() {
-        return Collections.unmodifiableCollection(byId.values());
     }
 
     @Override

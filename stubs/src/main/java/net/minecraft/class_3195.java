@@ -15,10 +15,6 @@ public abstract class class_3195 {
         this.config = config;
     }
 
-    public class_7302 getConfig() {
-        return config;
-    }
-
     protected static <S extends class_3195> RecordCodecBuilder<S, class_7302> method_42697(RecordCodecBuilder.Instance<S> instance) {
         return class_7302.CODEC.forGetter(structure -> structure.config);
     }

@@ -19,6 +19,12 @@ public class class_3222 extends class_1657 {
         return field_13974.method_14268();
     }
 
+    /** A player in creative mode takes no damage, but from a kill. */
+    @Override
+    public boolean damage(class_3218 world, class_1282 source, float amount) {
+        return (!method_56992() || source.type().equals("generic_kill")) && super.damage(world, source, amount);
+    }
+
     public void grantAdvancement(class_2960 advancement) {
         advancements.add(advancement);
     }

@@ -1,12 +1,11 @@
 // Stand-in for Minecraft's FoodComponent (net.minecraft.class_4174), part of the project's stubs.
 package net.minecraft;
 
-public record class_4174(int nutrition, float saturation, boolean canAlwaysEat) {
+public record class_4174(int nutrition, float saturation) {
 
     public static class class_4175 {
         private int nutrition;
         private float saturationModifier;
-        private boolean canAlwaysEat;
 
         public class_4175 method_19238(int nutrition) {
             this.nutrition = nutrition;
@@ -18,14 +17,9 @@ public record class_4174(int nutrition, float saturation, boolean canAlwaysEat) 
             return this;
         }
 
-        public class_4175 alwaysEdible() {
-            this.canAlwaysEat = true;
-            return this;
-        }
-
         /** Saturation is nutrition times the modifier times two. */
         public class_4174 method_19242() {
-            return new class_4174(nutrition, nutrition * saturationModifier * 2.0F, canAlwaysEat);
+            return new class_4174(nutrition, nutrition * saturationModifier * 2.0F);
         }
     }
 }

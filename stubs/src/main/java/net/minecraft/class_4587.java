@@ -29,9 +29,4 @@ public class class_4587 {
     public class_243 getTranslation() {
         return stack.peek();
     }
-
-    /** How many entries the stack holds; 1 when every push has been popped. */
-    public int getDepth() {
-        return stack.size();
-    }
 }

@@ -86,11 +86,6 @@ public final class class_630 {
         return Optional.empty();
     }
 
-    /** The baked cuboids of this part alone. */
-    public List<class_5606.Cuboid> getCuboids() {
-        return cuboids;
-    }
-
     private void applyDefault() {
         pivotX = defaultTransform.pivotX();
         pivotY = defaultTransform.pivotY();

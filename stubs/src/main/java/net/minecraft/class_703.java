@@ -73,8 +73,4 @@ public abstract class class_703 {
     public int getAge() {
         return field_3866;
     }
-
-    public int getMaxAge() {
-        return field_3847;
-    }
 }

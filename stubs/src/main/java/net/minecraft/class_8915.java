@@ -8,8 +8,4 @@ public class class_8915 {
     public void method_54671(float tickRate) {
         this.tickRate = Math.max(tickRate, 1.0F);
     }
-
-    public float getTickRate() {
-        return tickRate;
-    }
 }

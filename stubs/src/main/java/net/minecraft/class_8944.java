@@ -1,19 +1,11 @@
 // Stand-in for Minecraft's LootContextPredicateValidator (net.minecraft.class_8944), part of the project's stubs.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Optional;
 
-/** Walks a criterion's predicates; the host's entity predicates need no context, so it notes the paths it saw. */
+/** Checks that a criterion's predicates need only what their loot context gives. */
 public class class_8944 {
-    private final List<String> checkedPaths = new ArrayList<>();
-
+    /** The host's entity predicates test the context's entity alone, so none can need more. */
     public void method_54966(Optional<class_5258> predicate, String path) {
-        predicate.ifPresent(p -> checkedPaths.add(path));
-    }
-
-    public List<String> getCheckedPaths() {
-        return checkedPaths;
     }
 }

@@ -18,11 +18,6 @@ public final class class_9331<T> {
         return new class_9332<>();
     }
 
-    @Nullable
-    public Codec<T> getCodec() {
-        return codec;
-    }
-
     @Override
     public String toString() {
         class_2960 id = class_7923.field_49658.getId(this);

@@ -2,13 +2,10 @@
 // Gson JSON (JSON is the only format here).
 package com.mojang.serialization;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Optional;
 import java.util.function.Function;
 
@@ -50,33 +47,6 @@ public interface Codec<A> {
 
     default <S> Codec<S> comapFlatMap(Function<? super A, ? extends DataResult<? extends S>> to, Function<? super S, ? extends A> from) {
         return of(value -> encodeStart(from.apply(value)), json -> parse(json).flatMap(a -> to.apply(a).<S>map(s -> s)));
-    }
-
-    default Codec<List<A>> listOf() {
-        return of(list -> {
-            JsonArray array = new JsonArray();
-            for (A item : list) {
-                DataResult<JsonElement> result = encodeStart(item);
-                if (result.isError()) {
-                    return result;
-                }
-                array.add(result.getOrThrow());
-            }
-            return DataResult.success(array);
-        }, json -> {
-            if (json == null || !json.isJsonArray()) {
-                return DataResult.error("Not a JSON array: " + json);
-            }
-            List<A> list = new ArrayList<>();
-            for (JsonElement element : json.getAsJsonArray()) {
-                DataResult<A> result = parse(element);
-                if (result.isError()) {
-                    return DataResult.error("Element " + list.size() + ": " + result.error().get());
-                }
-                list.add(result.getOrThrow());
-            }
-            return DataResult.success(List.copyOf(list));
-        });
     }
 
     default MapCodec<A> fieldOf(String name) {

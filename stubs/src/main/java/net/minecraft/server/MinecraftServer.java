@@ -2,9 +2,6 @@
 package net.minecraft.server;
 
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 
 import com.google.gson.JsonElement;
@@ -29,8 +26,8 @@ public class MinecraftServer {
     private final class_5455 registryManager;
     private final Map<class_2960, JsonElement> advancements;
     private final class_8915 tickManager = new class_8915();
-    private final List<class_3218> worlds = new ArrayList<>();
     private class_3218 overworld;
+    private boolean loaded;
 
     public MinecraftServer(String levelName, Path saveRoot) {
         this.saveProperties = new class_5219(levelName);
@@ -43,22 +40,18 @@ public class MinecraftServer {
     /** Loads the world; once it is loaded, the world-load event fires for it. */
     public void method_3735() {
         class_3218 world = getOverworld();
-        worlds.add(world);
+        loaded = true;
         ServerWorldEvents.LOAD.invoker().onWorldLoad(this, world);
     }
 
-    /** The save's world, made when first asked for: what is put in it before it loads is there when it loads. */
+    /** The save's world, made when first asked for: what is put in it before it loads is there then. */
     public class_3218 getOverworld() {
         if (overworld == null) overworld = new class_3218(this);
         return overworld;
     }
 
-    public List<class_3218> getWorlds() {
-        return Collections.unmodifiableList(worlds);
-    }
-
     public void tick() {
-        for (class_3218 world : worlds) world.tick();
+        if (loaded) overworld.tick();
     }
 
     public class_5219 method_27728() {

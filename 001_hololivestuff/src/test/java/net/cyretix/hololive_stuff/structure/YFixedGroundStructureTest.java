@@ -21,7 +21,6 @@ import net.minecraft.class_2794;
 import net.minecraft.class_2960;
 import net.minecraft.class_3195;
 import net.minecraft.class_6544;
-import net.minecraft.class_6880;
 import net.minecraft.class_7138;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;

@@ -13,7 +13,6 @@ public interface Codec<A> {
     Codec<Integer> INT = primitive("an int", p -> p.isNumber() ? exactInt(p) : null, JsonPrimitive::new);
     Codec<String> STRING = primitive("a string", p -> p.isString() ? p.getAsString() : null, JsonPrimitive::new);
     Codec<Boolean> BOOL = primitive("a boolean", p -> p.isBoolean() ? p.getAsBoolean() : null, JsonPrimitive::new);
-    Codec<Float> FLOAT = primitive("a float", p -> p.isNumber() ? p.getAsFloat() : null, JsonPrimitive::new);
     Codec<Double> DOUBLE = primitive("a double", p -> p.isNumber() ? p.getAsDouble() : null, JsonPrimitive::new);
 
     DataResult<A> parse(JsonElement json);

@@ -34,7 +34,8 @@ import net.minecraft.server.MinecraftServer;
  */
 public final class Host {
     private static Map<class_2378<?>, Set<class_2960>> gameIds;
-    private static boolean started;
+    private static boolean mainStarted;
+    private static boolean clientStarted;
 
     private Host() {
     }
@@ -56,13 +57,16 @@ public final class Host {
 
     /** Bootstraps the game and runs the mods' main and client entrypoints, once. */
     public static synchronized void start() {
-        if (started) return;
-        started = true;
         initializeMain();
+        if (clientStarted) return;
+        clientStarted = true;
         for (ClientModInitializer initializer : entrypoints("client", ClientModInitializer.class)) initializer.onInitializeClient();
     }
 
-    private static void initializeMain() {
+    /** Bootstraps the game and runs the mods' main entrypoints, once. */
+    private static synchronized void initializeMain() {
+        if (mainStarted) return;
+        mainStarted = true;
         class_2966.method_12851();
         gameIds = new LinkedHashMap<>();
         for (class_2378<?> registry : class_7923.ALL) gameIds.put(registry, Set.copyOf(registry.getIds()));
@@ -79,10 +83,7 @@ public final class Host {
 
     /** Starts the mods' common side, then runs their data generators into the folder. */
     public static void runDataGeneration(Path outputRoot) throws IOException {
-        if (!started) {
-            started = true;
-            initializeMain();
-        }
+        initializeMain();
         FabricDataGenerator generator = new FabricDataGenerator(outputRoot, class_5455.loadFromData());
         for (DataGeneratorEntrypoint entrypoint : entrypoints("fabric-datagen", DataGeneratorEntrypoint.class)) {
             entrypoint.onInitializeDataGenerator(generator);

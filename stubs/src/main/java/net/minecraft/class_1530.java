@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's AbstractDecorationEntity (net.minecraft.class_1530), part of the project's stubs.
 package net.minecraft;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -34,29 +37,26 @@ public abstract class class_1530 extends class_1297 {
     /** Every block of its area is empty and every block behind it is solid, and no other decoration hangs there. */
     public boolean method_6888() {
         class_1937 world = method_73183();
-        class_2350 along = facing.rotateYCounterclockwise();
-        for (int i = 0; i < getWidthInBlocks(); i++) {
-            for (int j = 0; j < getHeightInBlocks(); j++) {
-                class_2382 step = along.method_62675();
-                class_2338 cell = attachedPos.method_10069(step.method_10263() * i, j, step.method_10260() * i);
-                if (!world.method_8320(cell).method_26215()) return false;
-                if (!world.method_8320(cell.method_10093(facing.getOpposite())).isSolid()) return false;
-                for (class_1297 other : world.getEntities()) {
-                    if (other != this && other instanceof class_1530 decoration && !other.isRemoved() && decoration.covers(cell)) return false;
-                }
+        for (class_2338 cell : cells()) {
+            if (!world.method_8320(cell).method_26215()) return false;
+            if (!world.method_8320(cell.method_10093(facing.getOpposite())).isSolid()) return false;
+            for (class_1297 other : world.getEntities()) {
+                if (other != this && other instanceof class_1530 decoration && !other.isRemoved() && decoration.cells().contains(cell)) return false;
             }
         }
         return true;
     }
 
-    private boolean covers(class_2338 cell) {
+    /** The blocks it covers: from where it hangs, its width to the left and its height up. */
+    private List<class_2338> cells() {
         class_2382 step = facing.rotateYCounterclockwise().method_62675();
+        List<class_2338> cells = new ArrayList<>();
         for (int i = 0; i < getWidthInBlocks(); i++) {
             for (int j = 0; j < getHeightInBlocks(); j++) {
-                if (attachedPos.method_10069(step.method_10263() * i, j, step.method_10260() * i).equals(cell)) return true;
+                cells.add(attachedPos.method_10069(step.method_10263() * i, j, step.method_10260() * i));
             }
         }
-        return false;
+        return cells;
     }
 
     public void method_6894() {

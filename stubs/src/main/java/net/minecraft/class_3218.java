@@ -3,9 +3,12 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.function.Predicate;
 
 import net.minecraft.server.MinecraftServer;
+
+import org.jetbrains.annotations.Nullable;
 
 /** The server's world: where mobs think, and the game rules hold. */
 public class class_3218 extends class_1937 implements class_5425 {
@@ -30,6 +33,11 @@ public class class_3218 extends class_1937 implements class_5425 {
     @Override
     public class_3218 toServerWorld() {
         return this;
+    }
+
+    @Nullable
+    public class_1297 method_14190(UUID uuid) {
+        return getEntity(uuid);
     }
 
     public class_1928 method_64395() {

@@ -3,6 +3,7 @@ package net.cyretix.hololive_stuff.entity.mob.holomem;
 import com.mojang.serialization.Codec;
 
 import net.cyretix.hololive_stuff.HololiveStuff;
+import net.cyretix.hololive_stuff.entity.mob.util.HoloMemManager;
 import net.cyretix.hololive_stuff.misc.CustomSaveData;
 import net.minecraft.class_11368;
 import net.minecraft.class_11372;
@@ -14,6 +15,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 
 import org.jspecify.annotations.NonNull;
@@ -76,6 +78,7 @@ public abstract class Myth extends HoloMem {
         // can raise an unlevelled holomem by one.
         this.level = valueInput.method_71424(CustomSaveData.HOLOMEM_LEVEL.toString(), 1);
         HololiveStuff.LOGGER.info(name() + "'s level: " + this.level);
+        if (method_73183() instanceof class_3218 serverLevel && HoloMemManager.holomemIsDuplicate(HoloMemManager.getLevelName(serverLevel), name(), this)) method_31472();
     }
 
     public int getLevel() {

@@ -2,6 +2,7 @@ package net.cyretix.hololive_stuff.entity.mob.util;
 
 import java.util.HashMap;
 import java.util.Optional;
+import java.util.UUID;
 
 import net.cyretix.hololive_stuff.entity.mob.holomem.HoloMem;
 import net.minecraft.class_3218;
@@ -38,7 +39,10 @@ public class HoloMemManager {
     public static boolean holomemIsDuplicate(String levelName, HoloData.Name holomemName, HoloMem holoMem) {
         Optional<String> recorded = HOLOMEMS_IN_WORLD_MAP.get(levelName).get(holomemName);
         String uuid = holoMem.method_5845();
-        if (recorded.isPresent() && !recorded.get().equals(uuid)) {
+        // Only a recorded holomem still in the world is a rival: one read back from its save is
+        // built under a fresh UUID and checked again once its saved UUID is read.
+        if (recorded.isPresent() && !recorded.get().equals(uuid)
+                && ((class_3218) holoMem.method_73183()).method_14190(UUID.fromString(recorded.get())) != null) {
             return true;
         }
         addHolomem(levelName, holomemName, Optional.of(uuid));

@@ -30,6 +30,11 @@ class HoloEntityManagerTest {
         server.method_3735();
         assertSame(kronii, HoloEntityManager.getHolomem(HoloEntityManager.Holomem.KRONII, path(server)));
 
+        // The save opened again by a new server gets a record of its own world.
+        MinecraftServer reopened = new MinecraftServer("kronii-held", Path.of("target", "saves", "kronii-held"));
+        reopened.method_3735();
+        assertSame(reopened.getOverworld(), HoloEntityManager.getHolomem(HoloEntityManager.Holomem.KRONII, path(reopened)).method_73183());
+
         MinecraftServer empty = TestWorlds.load();
         class_1297 fresh = HoloEntityManager.getHolomem(HoloEntityManager.Holomem.KRONII, path(empty));
         assertInstanceOf(KroniiEntity.class, fresh);

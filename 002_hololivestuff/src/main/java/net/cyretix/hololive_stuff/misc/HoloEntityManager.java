@@ -20,13 +20,14 @@ public class HoloEntityManager {
     private static HashMap<String, HashMap<Holomem, HoloEntityRecord>> records = new HashMap<>();
 
     /**
-     * Builds the record for a save only once; later calls with the same save path change nothing.
+     * Builds the record for a save once per server; later calls with the same save path change
+     * nothing until the save is opened again by a new server.
      */
     public static void init(MinecraftServer server, class_3218 world) {
         // The save path is the key that getHolomem must be given.
         String path = server.method_27050(class_5218.field_24188).toString();
 
-        if(!records.containsKey(path)) {
+        if(!records.containsKey(path) || records.get(path).values().stream().anyMatch(record -> record.holoEntity().method_73183().method_8503() != server)) {
             HololiveStuff.LOGGER.info("World not found in record, creating record for world");
 
             HashMap<Holomem, HoloEntityRecord> map = new HashMap<>();

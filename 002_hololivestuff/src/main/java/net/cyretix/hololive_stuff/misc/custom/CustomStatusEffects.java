@@ -16,12 +16,12 @@ import net.minecraft.class_7923;
 public class CustomStatusEffects extends class_1291 {
 
     /**
-     * The modifier is -0.15 with the same operation as GRAVITY. Its id is a vanilla-namespace
-     * identifier shared with slowness.
+     * The modifier is -0.15 with the same operation as GRAVITY. Its id is its own, so slowness
+     * does not replace it.
      */
     public static final class_6880<class_1291> DECELERATION = register(
         "deceleration",
-        new CustomStatusEffects(class_4081.field_18272, 777777).method_5566(class_5134.field_23719, class_2960.method_60656("effect.slowness"), -0.15F, class_1322.class_1323.field_6331));
+        new CustomStatusEffects(class_4081.field_18272, 777777).method_5566(class_5134.field_23719, class_2960.method_60655("hololive-stuff", "effect.deceleration"), -0.15F, class_1322.class_1323.field_6331));
     /**
      * Adds 2 to the attribute on top of its base value.
      */

@@ -57,6 +57,15 @@ class KroniiEntityTest {
     }
 
     @Test
+    void splashHitsAHostileBesideKroniiOnlyWithEachHit() {
+        class_1548 creeper = spawn(world, class_1299.field_6046, 2, 64, 0);
+        class_1548 beside = spawn(world, class_1299.field_6046, 0, 64, 2);
+        TestWorlds.tick(server, 19);
+        assertSame(creeper, kronii.method_5968());
+        assertEquals(beside.getMaxHealth() - kronii.method_45325(class_5134.field_23721), beside.getHealth(), 1e-6);
+    }
+
+    @Test
     void refusesSlownessSlowFallingAndLevitation() {
         assertFalse(kronii.method_6092(new class_1293(class_1294.field_5909, 100, 0)));
         assertFalse(kronii.method_6092(new class_1293(class_1294.field_5906, 100, 0)));

@@ -171,6 +171,10 @@ public class KroniiAnimation {
 					new class_7186[] { new class_7186(0.0F,
 						class_7187.method_41822(1.1F, 1.0F, 1.1F), class_7179.class_7181.field_37884) }))
 			.method_41820("right_leg",
+				new class_7179(class_7179.class_7183.field_37887,
+					new class_7186[] { new class_7186(0.0F, class_7187.method_41829(0.0F, 0.0F, 2.5F),
+						class_7179.class_7181.field_37884) }))
+			.method_41820("right_leg",
 				new class_7179(class_7179.class_7183.field_37888,
 					new class_7186[] { new class_7186(0.0F,
 						class_7187.method_41822(1.1F, 1.0F, 1.1F), class_7179.class_7181.field_37884) }))

@@ -131,10 +131,9 @@ public class KroniiEntity extends HoloEntity implements class_5354 {
     static class KroniiAttackGoal extends class_1366 {
         private final KroniiEntity kronii;
         /**
-         * Captured once at construction; later target changes are not reflected here and it may be
-         * null.
+         * The mob's current target, taken again each time the targets are gathered.
          */
-        private final class_1309 target;
+        private class_1309 target;
         private static final int MAX_COOLDOWN = 20;
         private int cooldown = MAX_COOLDOWN;
 
@@ -200,13 +199,13 @@ public class KroniiEntity extends HoloEntity implements class_5354 {
 
                 // About a one-in-three chance to jump after each hit.
                 if (this.kronii.method_59922().method_43048(3) == 1) this.kronii.method_6043();
-            }
 
-            // Splash damage to hostiles within 3 blocks plus the current targets, even when the
-            // main target was not in range.
-            for (class_1297 entity : getTargets(3)) {
-                if (entity instanceof class_1309 livingEntity) {
-                    this.kronii.method_6121(method_64451(this.kronii), livingEntity);
+                // Splash damage to hostiles within 3 blocks plus the current targets, with each
+                // hit.
+                for (class_1297 entity : getTargets(3)) {
+                    if (entity instanceof class_1309 livingEntity) {
+                        this.kronii.method_6121(method_64451(this.kronii), livingEntity);
+                    }
                 }
             }
 
@@ -219,6 +218,7 @@ public class KroniiEntity extends HoloEntity implements class_5354 {
         private List<class_1297> getTargets(int distance) {
             // Box grows by distance on each side; the stored target is passed as the entity to
             // exclude, then appended anyway.
+            target = kronii.method_5968();
             List<class_1297> entities = new ArrayList<>(kronii.method_73183().method_8333(target, this.kronii.method_5829().method_1014(distance), entity -> entity instanceof class_1569));
             entities.add(target);
             // A player target can appear twice if it is also the stored target, so it gets the

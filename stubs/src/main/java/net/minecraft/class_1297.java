@@ -52,7 +52,7 @@ public abstract class class_1297 {
         return world;
     }
 
-    public int getId() {
+    public int method_5628() {
         return id;
     }
 
@@ -301,7 +301,7 @@ public abstract class class_1297 {
 
     /** Writes the entity: its type, identity, position and own data. */
     public void writeData(class_11372 view) {
-        view.putString("id", class_1299.method_5890(type).toString());
+        view.putString("id", class_1299.method_5890(method_5864()).toString());
         view.putString("UUID", uuid.toString());
         view.putDouble("x", x);
         view.putDouble("y", y);

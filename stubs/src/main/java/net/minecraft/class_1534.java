@@ -60,4 +60,11 @@ public class class_1534 extends class_1530 {
         super.method_5652(view);
         Optional.ofNullable(variant).flatMap(class_6880::getKey).ifPresent(key -> view.putString("variant", key.method_29177().toString()));
     }
+
+    @Override
+    protected void method_5749(class_11368 view) {
+        super.method_5749(view);
+        String id = view.getString("variant", "");
+        if (!id.isEmpty()) method_73183().method_30349().<class_1535>method_30530(class_7924.field_41209).getEntry(class_2960.parse(id)).ifPresent(this::setVariant);
+    }
 }

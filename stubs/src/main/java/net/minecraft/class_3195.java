@@ -35,8 +35,8 @@ public abstract class class_3195 {
         ).apply(instance, class_7302::new));
     }
 
-    /** Where a structure is being placed: the chunk, the generator and biomes of the world. */
-    public record class_7149(class_2794 comp_562, class_1966 comp_563, class_7138 comp_564, class_1923 comp_568, class_5539 comp_569) {
+    /** Where a structure is being placed: the chunk, the generator, biomes and random of the world. */
+    public record class_7149(class_2794 comp_562, class_1966 comp_563, class_7138 comp_564, class_5819 comp_566, class_1923 comp_568, class_5539 comp_569) {
     }
 
     /** Where a structure starts. */

@@ -10,6 +10,15 @@ import com.mojang.serialization.DataResult;
 public record class_6122(String anchor, int offset) {
     public static final Codec<class_6122> field_31540 = Codec.of(class_6122::encode, class_6122::decode);
 
+    /** The height in the context: the absolute y, or the offset above its bottom or below its top. */
+    public int method_35391(class_5819 random, class_5868 context) {
+        return switch (anchor) {
+            case "above_bottom" -> context.getMinY() + offset;
+            case "below_top" -> context.getMinY() + context.getHeight() - 1 - offset;
+            default -> offset;
+        };
+    }
+
     private static DataResult<class_6122> decode(JsonElement json) {
         if (json.isJsonObject()) {
             JsonObject object = json.getAsJsonObject();

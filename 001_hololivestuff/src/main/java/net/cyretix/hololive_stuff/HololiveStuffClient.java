@@ -18,6 +18,7 @@ import net.cyretix.hololive_stuff.entity.mob.misc.ina_attack_tentacles.InaAttack
 import net.cyretix.hololive_stuff.particle.CustomParticles;
 import net.cyretix.hololive_stuff.particle.KroniiFlashParticle;
 import net.cyretix.hololive_stuff.particle.ina.VoidParticle;
+import net.minecraft.class_953;
 
 /**
  * Client-only entrypoint: renderers, model layers and particle factories exist only on the client;
@@ -38,6 +39,9 @@ public class HololiveStuffClient implements ClientModInitializer {
 
 		EntityModelLayerRegistry.registerModelLayer(InaAttackTentaclesModel.INA_ATTACK_TENTACLES, InaAttackTentaclesModel::createBodyLayer);
 		EntityRendererRegistryImpl.register(CustomEntityTypes.INA_ATTACK_TENTACLES, InaAttackTentaclesRenderer::new);
+
+		// Holo paintings are drawn as plain paintings.
+		EntityRendererRegistryImpl.register(CustomEntityTypes.HOLO_PAINTING, class_953::new);
 
 		// Spawning and despawning particles get separate providers from the same VoidParticle
 		// class.

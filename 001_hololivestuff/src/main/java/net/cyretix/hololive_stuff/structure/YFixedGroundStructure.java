@@ -13,6 +13,7 @@ import net.minecraft.class_3778;
 import net.minecraft.class_3785;
 import net.minecraft.class_5434;
 import net.minecraft.class_5742;
+import net.minecraft.class_5868;
 import net.minecraft.class_6122;
 import net.minecraft.class_6880;
 import net.minecraft.class_8891;
@@ -72,16 +73,17 @@ public abstract class YFixedGroundStructure extends class_3195 {
         if (yLevelCheckFail(context, yLevel)) {
             return Optional.empty();
         }
-        // The piece is started at y 0; projectStartToHeightmap, when present, can move it onto the
-        // surface.
-        int startY = 0;
+        // The piece is started at the data's start height; projectStartToHeightmap, when present,
+        // raises it by the surface height.
+        int startY = this.startHeight.method_35391(context.comp_566(), new class_5868(context.comp_562(), context.comp_569()));
         class_1923 chunk_pos = context.comp_568();
         class_2338 blockPos = new class_2338(chunk_pos.method_8326(), startY, chunk_pos.method_8328());
 
 
-        // Biome ids are sampled at quarter resolution, so block coordinates are converted first;
-        // for example block x 35 becomes 8. The comparison uses the biome's id string.
-        String biome = context.comp_563().method_38109(class_5742.method_33100(blockPos.method_10263()), class_5742.method_33100(blockPos.method_10264()), class_5742.method_33100(blockPos.method_10260()), context.comp_564().method_42371()).method_55840();
+        // Biome ids are sampled at quarter resolution, on the surface at yLevel, so block
+        // coordinates are converted first; for example block x 35 becomes 8. The comparison uses
+        // the biome's id string.
+        String biome = context.comp_563().method_38109(class_5742.method_33100(blockPos.method_10263()), class_5742.method_33100(yLevel), class_5742.method_33100(blockPos.method_10260()), context.comp_564().method_42371()).method_55840();
         // A different biome, or a biomes value that is not a full id, means the structure never
         // generates here.
         if (!Objects.equals(biome, biomes)) {

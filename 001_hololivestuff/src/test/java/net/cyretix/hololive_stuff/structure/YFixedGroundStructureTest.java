@@ -20,6 +20,7 @@ import net.minecraft.class_2378;
 import net.minecraft.class_2794;
 import net.minecraft.class_2960;
 import net.minecraft.class_3195;
+import net.minecraft.class_5819;
 import net.minecraft.class_6544;
 import net.minecraft.class_7138;
 import net.minecraft.class_7923;
@@ -51,18 +52,19 @@ class YFixedGroundStructureTest {
     void placesOnlyWhereTheCornerIsAtItsYLevelInItsBiome() {
         MinecraftServer server = TestWorlds.load();
         class_2378<class_1959> biomes = server.getRegistryManager().method_30530(class_7924.BIOME);
-        class_3195 structure = decode("bunkeronii", "").getOrThrow();
-        // Chunk (2, -3) starts at block (32, -48): biome cell (8, -12) at y 0.
+        class_3195 structure = decode("bunkeronii", "\"start_height\": {\"absolute\": 70}").getOrThrow();
+        // Chunk (2, -3) starts at block (32, -48): biome cell (8, 16, -12) on the surface at y 64,
+        // desert anywhere else, as in a cave below it.
         java.util.function.BiFunction<Integer, String, Optional<class_3195.class_7150>> place = (height, biome) -> structure.method_47932(new class_3195.class_7149(
                 new class_2794((x, z) -> x == 32 && z == -48 ? height : 0),
-                (x, y, z, noise) -> biomes.getEntry(class_2960.method_60656(x == 8 && y == 0 && z == -12 ? biome : "desert")).orElseThrow(),
-                new class_7138(new class_6544.class_6552()), new class_1923(2, -3), server.getOverworld()));
+                (x, y, z, noise) -> biomes.getEntry(class_2960.method_60656(x == 8 && y == 16 && z == -12 ? biome : "desert")).orElseThrow(),
+                new class_7138(new class_6544.class_6552()), new class_5819(0), new class_1923(2, -3), server.getOverworld()));
 
         PrintStream err = System.err;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setErr(new PrintStream(log, true));
         try {
-            assertEquals(Optional.of(new class_3195.class_7150(new class_2338(32, 0, -48))), place.apply(64, "plains"));
+            assertEquals(Optional.of(new class_3195.class_7150(new class_2338(32, 70, -48))), place.apply(64, "plains"));
         } finally {
             System.setErr(err);
         }

@@ -2,8 +2,13 @@ package net.cyretix.hololive_stuff.entity.misc;
 
 import java.util.Optional;
 
+import com.mojang.serialization.Codec;
+
 import net.cyretix.hololive_stuff.HololiveStuff;
+import net.cyretix.hololive_stuff.entity.CustomEntityTypes;
 import net.cyretix.hololive_stuff.entity.mob.util.HoloData;
+import net.minecraft.class_11368;
+import net.minecraft.class_11372;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1534;
@@ -73,6 +78,28 @@ public class HoloPaintingEntity extends class_1534 {
                 this.method_5775(world, painting);
             }
         }
+    }
+
+    /**
+     * Always the holo painting type, also for paintings made by the variant constructor, so a
+     * saved painting loads back as this class.
+     */
+    @Override
+    public class_1299<?> method_5864() {
+        return CustomEntityTypes.HOLO_PAINTING;
+    }
+
+    @Override
+    protected void method_5652(class_11372 view) {
+        super.method_5652(view);
+        if (holomem != null) view.method_71468("holomem", Codec.INT, holomem.ordinal());
+    }
+
+    @Override
+    protected void method_5749(class_11368 view) {
+        super.method_5749(view);
+        int saved = view.method_71424("holomem", -1);
+        holomem = saved < 0 ? null : HoloData.Name.values()[saved];
     }
 
     public void setHolomem(HoloData.Name holomem) {

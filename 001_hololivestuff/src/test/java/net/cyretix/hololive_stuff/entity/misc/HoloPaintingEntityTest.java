@@ -6,6 +6,10 @@ import java.util.List;
 
 import net.cyretix.hololive_stuff.TestWorlds;
 import net.cyretix.hololive_stuff.item.CustomItems;
+import net.minecraft.class_11368;
+import net.minecraft.class_11372;
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1928;
@@ -53,6 +57,28 @@ class HoloPaintingEntityTest {
         assertEquals(CustomItems.INA_PAINTING, drop.getItem());
         assertEquals(broken.variant(), drop.get(class_9334.field_56138));
         assertEquals(class_2960.method_60655("hololive-stuff", "ina"), broken.variant().getKey().orElseThrow().method_29177());
+    }
+
+    @Test
+    void aSavedPaintingLoadsBackAndStillDropsItsMembersItem() {
+        MinecraftServer server = TestWorlds.load();
+        class_3218 world = server.getOverworld();
+        class_2338 wall = new class_2338(0, 64, 0);
+        world.setBlockState(wall, class_2246.STONE.getDefaultState());
+        class_3222 player = TestWorlds.player(world, 0, 64, -3);
+        player.setStackInHand(class_1268.field_5808, new class_1799(CustomItems.INA_PAINTING));
+        player.useOnBlock(class_1268.field_5808, wall, class_2350.field_11043);
+        HoloPaintingEntity placed = (HoloPaintingEntity) world.getEntities().stream().filter(HoloPaintingEntity.class::isInstance).findFirst().orElseThrow();
+        class_11372 saved = new class_11372();
+        placed.writeData(saved);
+        placed.method_31472();
+
+        class_1297 loaded = class_1299.loadEntity(new class_11368(saved.getData()), world);
+        world.method_8649(loaded);
+        player.attack(loaded);
+        class_1799 drop = world.droppedStacks.getFirst();
+        assertEquals(CustomItems.INA_PAINTING, drop.getItem());
+        assertEquals(placed.method_43404(), drop.get(class_9334.field_56138));
     }
 
     @Test

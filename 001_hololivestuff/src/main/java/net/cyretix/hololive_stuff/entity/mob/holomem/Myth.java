@@ -54,10 +54,9 @@ public abstract class Myth extends HoloMem {
             this.method_6475(serverPlayer, hand, item);
             triggerLevelUpAdvancements(serverPlayer, this.getLevel());
             doLevelUpEffects();
+            return class_1269.field_5812;
         }
 
-        // The parent handler still runs after a level-up, so any parent interaction result applies
-        // as well.
         return super.method_5992(player, hand);
     }
 

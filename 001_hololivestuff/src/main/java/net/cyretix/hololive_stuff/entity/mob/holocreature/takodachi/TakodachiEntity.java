@@ -265,7 +265,7 @@ public class TakodachiEntity extends class_1314 implements HoloCreature, class_6
         // gives 0.1, elapsed 9 gives 1.0. Elapsed is the synced start value minus the current
         // countdown.
         if (this.startDespawnCountDown() - this.despawnCountDown < 10) scale.method_6192((this.startDespawnCountDown() - this.despawnCountDown + 1) / 10.0); //increases from 0.1 to 1 over the first half second
-        else if (this.despawnCountDown < 40 && this.despawnCountDown > 16) scale.method_6192(this.despawnCountDown / 40.0); //shrinks from about 1 to 0.4 while despawning
+        else if (this.despawnCountDown < 40) scale.method_6192(Math.max(this.despawnCountDown, 16) / 40.0); //shrinks from about 1 to 0.4 while despawning
         else scale.method_6192(1.0); //full size otherwise
     }
 

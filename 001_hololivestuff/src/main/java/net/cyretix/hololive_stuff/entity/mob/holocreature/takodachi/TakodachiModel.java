@@ -151,10 +151,10 @@ public class TakodachiModel<T extends TakodachiRenderState> extends class_583<Ta
         // Clamped in degrees: yaw to ±30, and pitch from -25 up to 45.
         headYaw = class_3532.method_15363(headYaw, -30.0F, 30.0F);
         headPitch = class_3532.method_15363(headPitch, -25.0F, 45.0F);
-        // While the cooldown is positive, the jump animation is started from time 0 again on each
-        // pass, and the count drops by 1 per call, never below zero.
+        // While the cooldown is positive, the jump animation is started at the state's age unless
+        // it is already running, and the count drops by 1 per call, never below zero.
         if (state.jumpCooldown > 0.0F) {
-            state.jumpingAS.method_41324(0);
+            state.jumpingAS.method_41324((int) state.field_53328);
             state.jumpCooldown = Math.max(0.0F, state.jumpCooldown - 1.0F);
         }
         // Degrees to radians; for example, 30 degrees × 0.017453292 ≈ 0.5236 rad.

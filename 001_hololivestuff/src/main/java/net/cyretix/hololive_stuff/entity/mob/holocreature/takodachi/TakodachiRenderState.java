@@ -25,4 +25,6 @@ public class TakodachiRenderState extends class_10042 {
     public boolean shouldRenderAfterImages = false;
     public boolean isAfterImage = false;
     public int afterImagePos = 0;
+    /** The entity the state was taken from; the renderer keeps its trail under this id. */
+    public int entityId;
 }

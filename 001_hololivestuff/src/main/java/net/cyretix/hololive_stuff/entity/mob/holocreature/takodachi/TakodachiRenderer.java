@@ -1,7 +1,9 @@
 package net.cyretix.hololive_stuff.entity.mob.holocreature.takodachi;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
@@ -18,18 +20,19 @@ import org.jetbrains.annotations.Nullable;
 import org.jspecify.annotations.NonNull;
 
 /**
- * Draws the entity together with a trail of up to 8 earlier states, which fade as they age.
+ * Draws the entity together with a trail of up to 8 of its earlier states, which fade as they age.
  */
 @Environment(EnvType.CLIENT)
 public class TakodachiRenderer extends class_927<TakodachiEntity, TakodachiRenderState, TakodachiModel<TakodachiRenderState>> {
     private static final class_2960 DEFAULT_TEXTURE = class_2960.method_60655("hololive-stuff", "textures/entity/holocreature/takodachi.png");
-    private static final class_2960 TRANSPARENT_TEXTURE_50 = class_2960.method_60655("hololive-stuff", "textures/entity/holomem/kronii_transparent_50.png");
-    private static final class_2960 TRANSPARENT_TEXTURE_25 = class_2960.method_60655("hololive-stuff", "textures/entity/holomem/kronii_transparent_25.png");
-    private static final class_2960 TRANSPARENT_TEXTURE_12 = class_2960.method_60655("hololive-stuff", "textures/entity/holomem/kronii_transparent_12.png");
-    private static final class_2960 TRANSPARENT_TEXTURE_0 = class_2960.method_60655("hololive-stuff", "textures/entity/holomem/kronii_transparent_0.png");
+    private static final class_2960 TRANSPARENT_TEXTURE_50 = class_2960.method_60655("hololive-stuff", "textures/entity/holocreature/takodachi_transparent_50.png");
+    private static final class_2960 TRANSPARENT_TEXTURE_25 = class_2960.method_60655("hololive-stuff", "textures/entity/holocreature/takodachi_transparent_25.png");
+    private static final class_2960 TRANSPARENT_TEXTURE_12 = class_2960.method_60655("hololive-stuff", "textures/entity/holocreature/takodachi_transparent_12.png");
+    private static final class_2960 TRANSPARENT_TEXTURE_0 = class_2960.method_60655("hololive-stuff", "textures/entity/holocreature/takodachi_transparent_0.png");
 
-    private final List<TakodachiRenderState> renderStates = new ArrayList<>();
-    private final List<class_4587> matrixStacks = new ArrayList<>();
+    /** Each entity's trail, by entity id, so one takodachi never draws another's states. */
+    private final Map<Integer, List<TakodachiRenderState>> renderStatesById = new HashMap<>();
+    private final Map<Integer, List<class_4587>> matrixStacksById = new HashMap<>();
 
     public TakodachiRenderer(class_5617.class_5618 context) {
         super(context, new TakodachiModel<>(context.method_32167(TakodachiModel.TAKODACHI)), 0.5F);
@@ -71,6 +74,7 @@ public class TakodachiRenderer extends class_927<TakodachiEntity, TakodachiRende
         state.floatingAS.method_61401(tako.floatingAS);
         state.shouldRenderAfterImages = tako.shouldRenderAfterImages();
         state.face = tako.getFace();
+        state.entityId = tako.method_5628();
     }
 
     @Override
@@ -80,6 +84,8 @@ public class TakodachiRenderer extends class_927<TakodachiEntity, TakodachiRende
 
         if (state.shouldRenderAfterImages) {
             class_243 cameraPos = cameraRenderState.field_63078;
+            List<TakodachiRenderState> renderStates = renderStatesById.getOrDefault(state.entityId, List.of());
+            List<class_4587> matrixStacks = matrixStacksById.getOrDefault(state.entityId, List.of());
 
             // renderStates and matrixStacks are parallel lists, and index i in one always pairs
             // with index i in the other.
@@ -108,12 +114,14 @@ public class TakodachiRenderer extends class_927<TakodachiEntity, TakodachiRende
     private void updateQueue(TakodachiRenderState state, class_4587 matrixStack, boolean shouldRenderAfterImages) {
         if (shouldRenderAfterImages) addToQueue(state, matrixStack);
 
-        for (var ks : renderStates) {
+        for (var ks : renderStatesById.getOrDefault(state.entityId, List.of())) {
             ks.afterImagePos++;
         }
     }
 
     private void addToQueue(TakodachiRenderState state, class_4587 matrixStack) {
+        List<TakodachiRenderState> renderStates = renderStatesById.computeIfAbsent(state.entityId, id -> new ArrayList<>());
+        List<class_4587> matrixStacks = matrixStacksById.computeIfAbsent(state.entityId, id -> new ArrayList<>());
         // The oldest entry is dropped once there are more than 7, which caps the trail at 8
         // entries.
         if (renderStates.size() > 7) {

@@ -242,6 +242,7 @@ public class InaEntity extends Myth {
             if (stack.method_31574(class_1802.field_8423)) {
                 playEatingSound();
                 this.method_6475(serverPlayer, interactionHand, stack);
+                return class_1269.field_5812;
             }
         }
         return super.method_5992(player, interactionHand);
@@ -434,6 +435,11 @@ public class InaEntity extends Myth {
         }
 
         @Override
+        public boolean method_6266() {
+            return dunCountDown > 0;
+        }
+
+        @Override
         public boolean method_6267() {
             return dunCountDown <= 0;
         }
@@ -541,6 +547,11 @@ public class InaEntity extends Myth {
                 // the summon.
                 ina.resetSummonTakodachiCooldown();
             }
+        }
+
+        @Override
+        public boolean method_6266() {
+            return countdown > 0;
         }
 
         @Override

@@ -24,10 +24,10 @@ import org.jspecify.annotations.NonNull;
 @Environment(EnvType.CLIENT)
 public class InaRenderer extends class_927<InaEntity, InaRenderState, InaModel<InaRenderState>> {
     private static final class_2960 DEFAULT_TEXTURE = class_2960.method_60655("hololive-stuff", "textures/entity/holomem/ina/ina.png");
-    private static final class_2960 TRANSPARENT_TEXTURE_50 = class_2960.method_60655("hololive-stuff", "textures/entity/holomem/kronii_transparent_50.png");
-    private static final class_2960 TRANSPARENT_TEXTURE_25 = class_2960.method_60655("hololive-stuff", "textures/entity/holomem/kronii_transparent_25.png");
-    private static final class_2960 TRANSPARENT_TEXTURE_12 = class_2960.method_60655("hololive-stuff", "textures/entity/holomem/kronii_transparent_12.png");
-    private static final class_2960 TRANSPARENT_TEXTURE_0 = class_2960.method_60655("hololive-stuff", "textures/entity/holomem/kronii_transparent_0.png");
+    private static final class_2960 TRANSPARENT_TEXTURE_50 = class_2960.method_60655("hololive-stuff", "textures/entity/holomem/ina/ina_transparent_50.png");
+    private static final class_2960 TRANSPARENT_TEXTURE_25 = class_2960.method_60655("hololive-stuff", "textures/entity/holomem/ina/ina_transparent_25.png");
+    private static final class_2960 TRANSPARENT_TEXTURE_12 = class_2960.method_60655("hololive-stuff", "textures/entity/holomem/ina/ina_transparent_12.png");
+    private static final class_2960 TRANSPARENT_TEXTURE_0 = class_2960.method_60655("hololive-stuff", "textures/entity/holomem/ina/ina_transparent_0.png");
 
     /**
      * These two lists run in parallel: index i of renderStates pairs with index i of matrixStacks,

@@ -114,14 +114,14 @@ public class InaAttackTentaclesEntity extends class_1308 {
         for (class_1297 entity : list) {
             double dis = entity.method_5858(this);
 
+            // Ignore these things
+            if (entity instanceof class_3222 playerEntity && (!this.canTargetPlayers || playerEntity.field_13974.method_14268())) continue;
+            if (entity instanceof HoloMem || entity instanceof HoloCreature) continue;
+
             // Attack things on contact
             if (!entity.method_5864().method_20210(CustomTags.EntityTypes.VOID) && dis <= 9) {
                 this.method_6121((class_3218)this.method_73183(), entity);
             }
-
-            // Ignore these things
-            if (entity instanceof class_3222 playerEntity && (!this.canTargetPlayers || playerEntity.field_13974.method_14268())) continue;
-            if (entity instanceof HoloMem || entity instanceof HoloCreature) continue;
 
             if (entity instanceof class_1678) {
                 suck(entity);

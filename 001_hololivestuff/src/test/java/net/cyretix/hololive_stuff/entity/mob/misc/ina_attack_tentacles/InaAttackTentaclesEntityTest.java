@@ -112,6 +112,7 @@ class InaAttackTentaclesEntityTest {
         server.tick();
         assertTrue(prey.isRemoved());
         assertTrue(player.method_5805() && creative.method_5805());
+        assertEquals(player.getMaxHealth(), player.getHealth());
 
         // Beside it since the hits started at age 24, they walk no farther than 3 blocks by age 30.
         TestWorlds.tick(server, 6);

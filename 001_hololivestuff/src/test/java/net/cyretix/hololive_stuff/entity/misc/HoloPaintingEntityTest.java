@@ -33,17 +33,22 @@ class HoloPaintingEntityTest {
     private record Broken(class_6880<class_1535> variant, List<class_1799> drops) {
     }
 
+    /** The player places a painting with the item on a stone wall. */
+    private static HoloPaintingEntity place(class_3218 world, class_3222 player, class_1792 item) {
+        class_2338 wall = new class_2338(0, 64, 0);
+        world.setBlockState(wall, class_2246.STONE.getDefaultState());
+        player.setStackInHand(class_1268.field_5808, new class_1799(item));
+        player.useOnBlock(class_1268.field_5808, wall, class_2350.field_11043);
+        return (HoloPaintingEntity) world.getEntities().stream().filter(HoloPaintingEntity.class::isInstance).findFirst().orElseThrow();
+    }
+
     /** Places a painting with the item on a stone wall, then the player breaks it. */
     private static Broken placeAndBreak(class_1792 item, boolean creative, boolean drops) {
         MinecraftServer server = TestWorlds.load();
         class_3218 world = server.getOverworld();
         world.method_64395().setValue(class_1928.field_19393, drops);
-        class_2338 wall = new class_2338(0, 64, 0);
-        world.setBlockState(wall, class_2246.STONE.getDefaultState());
         class_3222 player = TestWorlds.player(world, 0, 64, -3);
-        player.setStackInHand(class_1268.field_5808, new class_1799(item));
-        player.useOnBlock(class_1268.field_5808, wall, class_2350.field_11043);
-        HoloPaintingEntity painting = (HoloPaintingEntity) world.getEntities().stream().filter(HoloPaintingEntity.class::isInstance).findFirst().orElseThrow();
+        HoloPaintingEntity painting = place(world, player, item);
         player.field_13974.setCreative(creative);
         player.attack(painting);
         return new Broken(painting.method_43404(), world.droppedStacks);
@@ -63,12 +68,8 @@ class HoloPaintingEntityTest {
     void aSavedPaintingLoadsBackAndStillDropsItsMembersItem() {
         MinecraftServer server = TestWorlds.load();
         class_3218 world = server.getOverworld();
-        class_2338 wall = new class_2338(0, 64, 0);
-        world.setBlockState(wall, class_2246.STONE.getDefaultState());
         class_3222 player = TestWorlds.player(world, 0, 64, -3);
-        player.setStackInHand(class_1268.field_5808, new class_1799(CustomItems.INA_PAINTING));
-        player.useOnBlock(class_1268.field_5808, wall, class_2350.field_11043);
-        HoloPaintingEntity placed = (HoloPaintingEntity) world.getEntities().stream().filter(HoloPaintingEntity.class::isInstance).findFirst().orElseThrow();
+        HoloPaintingEntity placed = place(world, player, CustomItems.INA_PAINTING);
         class_11372 saved = new class_11372();
         placed.writeData(saved);
         placed.method_31472();

@@ -29,8 +29,8 @@ public class CustomCriteriaTriggers {
      * Registers the trigger under this mod's namespace and returns that same instance, so callers
      * can keep it in a typed field.
      */
-    public static<T extends class_179<?>> T register(String string, T criterionTrigger) {
-        return class_2378.method_10230(class_7923.field_47496, class_2960.method_60655(HololiveStuff.MOD_ID, string), criterionTrigger);
+    public static<T extends class_179<?>> T register(String id, T criterionTrigger) {
+        return class_2378.method_10230(class_7923.field_47496, class_2960.method_60655(HololiveStuff.MOD_ID, id), criterionTrigger);
     }
     public static void init() {
         HololiveStuff.LOGGER.info("Initialising custom advancement criteria triggers for hololive-stuff");

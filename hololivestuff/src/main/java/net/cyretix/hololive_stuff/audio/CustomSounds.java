@@ -48,48 +48,48 @@ public class CustomSounds {
     public static final class_5321<class_9793> TAKODACHI_NO_UTA_KEY = createKey("music_disc_takodachi_no_uta");
     public static final class_5321<class_9793> ABYSSAL_HYMN_KEY = createKey("music_disc_abyssal_hymn");
 
-    private static class_5321<class_9793> createKey(String string) {
-        return class_5321.method_29179(class_7924.field_52176, class_2960.method_60655(HololiveStuff.MOD_ID, string));
+    private static class_5321<class_9793> createKey(String id) {
+        return class_5321.method_29179(class_7924.field_52176, class_2960.method_60655(HololiveStuff.MOD_ID, id));
     }
 
     /**
-     * Registers a fixed-range sound with range f and returns a holder.
+     * Registers a fixed-range sound with the given range and returns a holder.
      */
-    private static class_6880<class_3414> register(class_2960 identifier, class_2960 identifier2, float f) {
-        return class_2378.method_47985(class_7923.field_41172, identifier, class_3414.method_47909(identifier2, f));
+    private static class_6880<class_3414> register(class_2960 id, class_2960 soundId, float range) {
+        return class_2378.method_47985(class_7923.field_41172, id, class_3414.method_47909(soundId, range));
     }
 
     /**
      * Variable-range sound whose registry id and sound id are the same.
      */
-    private static class_3414 register(String string) {
-        return register(class_2960.method_60655(HololiveStuff.MOD_ID, string));
+    private static class_3414 register(String id) {
+        return register(class_2960.method_60655(HololiveStuff.MOD_ID, id));
     }
 
-    private static class_3414 register(class_2960 identifier) {
-        return register(identifier, identifier);
+    private static class_3414 register(class_2960 id) {
+        return register(id, id);
     }
 
     /**
      * Registers and returns a reference holder instead of the plain sound event.
      */
-    private static class_6880.class_6883<class_3414> registerForHolder(String string) {
-        return registerForHolder(class_2960.method_60655(HololiveStuff.MOD_ID, string));
+    private static class_6880.class_6883<class_3414> registerForHolder(String id) {
+        return registerForHolder(class_2960.method_60655(HololiveStuff.MOD_ID, id));
     }
 
-    private static class_6880.class_6883<class_3414> registerForHolder(class_2960 identifier) {
-        return registerForHolder(identifier, identifier);
+    private static class_6880.class_6883<class_3414> registerForHolder(class_2960 id) {
+        return registerForHolder(id, id);
     }
 
     /**
      * The first id is the registry key and the second the sound event's location; they can differ.
      */
-    private static class_3414 register(class_2960 identifier, class_2960 identifier2) {
-        return class_2378.method_10230(class_7923.field_41172, identifier, class_3414.method_47908(identifier2));
+    private static class_3414 register(class_2960 id, class_2960 soundId) {
+        return class_2378.method_10230(class_7923.field_41172, id, class_3414.method_47908(soundId));
     }
 
-    private static class_6880.class_6883<class_3414> registerForHolder(class_2960 identifier, class_2960 identifier2) {
-        return class_2378.method_47985(class_7923.field_41172, identifier, class_3414.method_47908(identifier2));
+    private static class_6880.class_6883<class_3414> registerForHolder(class_2960 id, class_2960 soundId) {
+        return class_2378.method_47985(class_7923.field_41172, id, class_3414.method_47908(soundId));
     }
 
     /**

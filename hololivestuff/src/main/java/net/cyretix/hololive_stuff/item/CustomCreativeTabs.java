@@ -1,7 +1,6 @@
 package net.cyretix.hololive_stuff.item;
 
 import java.util.Comparator;
-import java.util.function.Function;
 import java.util.function.Predicate;
 
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroup;
@@ -28,7 +27,7 @@ public class CustomCreativeTabs {
      * Paintings are ordered by the method_59947 value first, then comp_2670 as a tie break, giving
      * a stable tab order.
      */
-    private static final Comparator<class_6880<class_1535>> PAINTING_COMPARATOR = Comparator.comparing(class_6880::comp_349, Comparator.comparingInt(class_1535::method_59947).thenComparing((Function<class_1535, Integer>) class_1535::comp_2670));
+    private static final Comparator<class_6880<class_1535>> PAINTING_COMPARATOR = Comparator.comparing(class_6880::comp_349, Comparator.comparingInt(class_1535::method_59947).thenComparing(class_1535::comp_2670));
 
     /**
      * Tab keys live in the hololive-stuff namespace; register uses them as the registry ids for

@@ -106,7 +106,7 @@ public class CustomItems {
     }
 
     public static class_1792 registerBlock(class_2248 block, UnaryOperator<class_1792.class_1793> settings) {
-        return registerBlock(block, (blockx, itemSettings) -> new class_1747(blockx, settings.apply(itemSettings)));
+        return registerBlock(block, (itemBlock, itemSettings) -> new class_1747(itemBlock, settings.apply(itemSettings)));
     }
 
     /**
@@ -116,8 +116,8 @@ public class CustomItems {
     public static class_1792 registerBlock(class_2248 block, class_2248... toIgnore) {
         class_1792 item = registerBlock(block);
 
-        for (class_2248 block2 : toIgnore) {
-            class_1792.field_8003.put(block2, item);
+        for (class_2248 ignoredBlock : toIgnore) {
+            class_1792.field_8003.put(ignoredBlock, item);
         }
 
         return item;

@@ -43,7 +43,7 @@ public class HoloEntityManager {
                     map.put(Holomem.KRONII, new HoloEntityRecord(holoEntity, holoEntity.method_5805()));
                 } else {
                     // This fresh entity is recorded as not alive.
-                    map.put(Holomem.KRONII, new HoloEntityRecord((HoloEntity) holoEntityType.method_5883(world, class_3730.field_52444), false));
+                    map.put(Holomem.KRONII, new HoloEntityRecord(holoEntityType.method_5883(world, class_3730.field_52444), false));
                 }
             }
 

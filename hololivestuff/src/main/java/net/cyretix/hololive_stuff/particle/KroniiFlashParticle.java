@@ -37,11 +37,11 @@ public class KroniiFlashParticle extends class_3940 {
         class_243 v = kronii == null ? class_243.field_1353 : kronii.method_18798().method_1021(0.5D).method_1021(Math.random());
 
         // The scale comes to 0.01 to 0.07 for a random value from 0 to 1.
-        this.field_17867 = 0.1F * (float)(this.field_3840.method_43057() * 0.6F + 0.1F);
+        this.field_17867 = 0.1F * (this.field_3840.method_43057() * 0.6F + 0.1F);
 
-        this.field_3852 = (double)v.field_1352;
-        this.field_3869 = (double)v.field_1351;
-        this.field_3850 = (double)v.field_1350;
+        this.field_3852 = v.field_1352;
+        this.field_3869 = v.field_1351;
+        this.field_3850 = v.field_1350;
         this.field_3862 = false;
         this.field_3844 = 0.0F;
 

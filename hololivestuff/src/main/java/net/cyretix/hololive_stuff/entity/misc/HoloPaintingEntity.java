@@ -60,7 +60,7 @@ public class HoloPaintingEntity extends class_1534 {
     @Override
     public void method_6889(class_3218 world, @Nullable class_1297 breaker) {
         // Drops and the break sound happen only when the game rule checked here is on.
-        if ((Boolean) world.method_64395().method_76185(class_1928.field_19393)) {
+        if (world.method_64395().method_76185(class_1928.field_19393)) {
             this.method_5783(class_3417.field_14809, 1.0F, 1.0F);
             // Nothing drops when method_56992 is true for a breaking player.
             if (!(breaker instanceof class_1657 playerEntity && playerEntity.method_56992())) {

@@ -8,15 +8,15 @@ import net.minecraft.class_7094;
 public interface CustomMob {
 
     // Stops every other running unlayered animation before starting the given one
-    default void animateUnlayered(class_7094 doState, int i) {
+    default void animateUnlayered(class_7094 doState, int age) {
         // A null array means there is nothing to stop, so no animation starts either.
         if (getUnlayeredAnimationStates() == null) return;
-        for (class_7094 as : getUnlayeredAnimationStates()) {
+        for (class_7094 state : getUnlayeredAnimationStates()) {
             // The requested state is skipped so restarting it is not preceded by a stop.
-            if (as == doState) continue;
-            if (as.method_41327()) as.method_41325();
+            if (state == doState) continue;
+            if (state.method_41327()) state.method_41325();
         }
-        doState.method_41324(i);
+        doState.method_41324(age);
     }
 
     class_7094[] getUnlayeredAnimationStates();

@@ -45,12 +45,12 @@ public class HoloPaintingItem extends class_1790 {
     public @NonNull class_1269 method_7884(class_1838 useOnContext) {
         class_2338 blockPos = useOnContext.method_8037();
         class_2350 direction = useOnContext.method_8038();
-        class_2338 blockPos2 = blockPos.method_10093(direction);
+        class_2338 placePos = blockPos.method_10093(direction);
         class_1657 player = useOnContext.method_8036();
         class_1799 itemStack = useOnContext.method_8041();
         // If a player is present and cannot place at the adjacent block face, stop here.
         // Dispenser-style uses with no player skip this check.
-        if (player != null && !this.method_7834(player, direction, itemStack, blockPos2)) {
+        if (player != null && !this.method_7834(player, direction, itemStack, placePos)) {
             return class_1269.field_5814;
         } else {
             class_1937 level = useOnContext.method_8045();
@@ -77,12 +77,12 @@ public class HoloPaintingItem extends class_1790 {
                 // type fall through to the final return.
                 if (this.entityType == CustomEntityTypes.HOLO_PAINTING) {
                     Optional<HoloPaintingEntity> optional = HoloPaintingEntity.create(
-                            level, blockPos2, direction, this.method_57347().method_58695(class_9334.field_56138, (class_6880<class_1535>)defaultVariant)
+                            level, placePos, direction, this.method_57347().method_58695(class_9334.field_56138, defaultVariant)
                     );
                     if (optional.isEmpty()) {
                         return class_1269.field_21466;
                     } else {
-                        HoloPaintingEntity hangingEntity = (HoloPaintingEntity)optional.get();
+                        HoloPaintingEntity hangingEntity = optional.get();
                         // Copies the stack's data (such as a custom name) onto the entity before
                         // the placement check.
                         class_1299.method_48009(level, itemStack, player).accept(hangingEntity);
@@ -120,7 +120,7 @@ public class HoloPaintingItem extends class_1790 {
             if (paintingVariant != null) {
                 paintingVariant.comp_349().comp_2918().ifPresent(consumer);
                 paintingVariant.comp_349().comp_2919().ifPresent(consumer);
-                consumer.accept(class_2561.method_43469("painting.dimensions", new Object[]{paintingVariant.comp_349().comp_2670(), paintingVariant.comp_349().comp_2671()}));
+                consumer.accept(class_2561.method_43469("painting.dimensions", paintingVariant.comp_349().comp_2670(), paintingVariant.comp_349().comp_2671()));
             }
         }
     }

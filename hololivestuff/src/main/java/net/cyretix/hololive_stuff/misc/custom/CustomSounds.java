@@ -22,8 +22,7 @@ public class CustomSounds {
     }
 
     private static class_3414 register(String id) {
-        class_2960 identifier = class_2960.method_60655("hololive-stuff", id);
-        return register(identifier);
+        return register(class_2960.method_60655("hololive-stuff", id));
     }
 
     /**
@@ -35,8 +34,7 @@ public class CustomSounds {
     }
 
     private static class_6880.class_6883<class_3414> registerReference(String id) {
-        class_2960 identifier = class_2960.method_60655("hololive-stuff", id);
-        return registerReference(identifier);
+        return registerReference(class_2960.method_60655("hololive-stuff", id));
     }
 
     private static class_6880.class_6883<class_3414> registerReference(class_2960 id) {

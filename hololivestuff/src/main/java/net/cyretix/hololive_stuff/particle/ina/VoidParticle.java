@@ -59,7 +59,7 @@ public class VoidParticle extends class_3940 {
         // Fade out over the last five ticks
         int age = this.field_3847 - this.field_3866;
         if (age < 5) {
-            this.field_62636 = ((float)age + 1) / 5.0F;
+            this.field_62636 = (age + 1) / 5.0F;
         }
     }
 
@@ -73,9 +73,7 @@ public class VoidParticle extends class_3940 {
 
         @Override
         public @Nullable class_703 method_3090(class_2400 particleOptions, @NonNull class_638 clientLevel, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, class_5819 randomSource) {
-            VoidParticle particle = new VoidParticle(clientLevel, x, y, z, xSpeed, ySpeed, zSpeed, this.sprites.method_18139(randomSource), 0.8F);
-
-            return particle;
+            return new VoidParticle(clientLevel, x, y, z, xSpeed, ySpeed, zSpeed, this.sprites.method_18139(randomSource), 0.8F);
         }
     }
 

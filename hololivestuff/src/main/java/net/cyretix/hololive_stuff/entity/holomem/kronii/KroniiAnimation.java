@@ -48,7 +48,7 @@ public class KroniiAnimation {
 			.method_41820("ribbon",
 				new class_7179(class_7179.class_7183.field_37888,
 					new class_7186[] { new class_7186(0.0F,
-						class_7187.method_41822(0.8999999761581421F, 0.8999999761581421F, 0.8999999761581421F),
+						class_7187.method_41822(0.9F, 0.9F, 0.9F),
 						class_7179.class_7181.field_37884) }))
 			.method_41820("rin_ins",
 				new class_7179(class_7179.class_7183.field_37886,

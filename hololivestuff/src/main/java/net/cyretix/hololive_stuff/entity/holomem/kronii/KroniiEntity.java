@@ -88,7 +88,7 @@ public class KroniiEntity extends HoloEntity implements class_5354 {
         this.field_6201.method_6277(7, new class_1376(this));
 
         // Retaliates against attackers but never against other HoloEntity instances.
-        this.field_6185.method_6277(1, (new class_1399(this, new Class[0])).method_6318(HoloEntity.class));
+        this.field_6185.method_6277(1, (new class_1399(this)).method_6318(HoloEntity.class));
         this.field_6185.method_6277(2, new class_1400<>(this, class_1657.class, false));
         // Only hostile mobs or players are picked as mob targets.
         this.field_6185.method_6277(2, new class_1400<>(this, class_1308.class, 0, false, false,
@@ -107,7 +107,7 @@ public class KroniiEntity extends HoloEntity implements class_5354 {
     public static class_5132.class_5133 createAttributes() {
         return class_1308.method_26828()
             .method_26868(class_5134.field_23716, 1024.0)
-            .method_26868(class_5134.field_23719, (double)0.16F)
+            .method_26868(class_5134.field_23719, 0.16F)
             .method_26868(class_5134.field_52450, 10.0)
             .method_26868(class_5134.field_23728, 0.8F)
             .method_26868(class_5134.field_49079, 128.0)
@@ -288,24 +288,24 @@ public class KroniiEntity extends HoloEntity implements class_5354 {
         return this.field_6011.method_12789(IS_WALKING);
     }
 
-    private void setIsWalking(boolean b) {
-        this.field_6011.method_12778(IS_WALKING, b);
+    private void setIsWalking(boolean walking) {
+        this.field_6011.method_12778(IS_WALKING, walking);
     }
 
     private boolean isSpedUp() {
         return this.field_6011.method_12789(IS_SPED_UP);
     }
 
-    private void setIsSpedUp(boolean b) {
-        this.field_6011.method_12778(IS_SPED_UP, b);
+    private void setIsSpedUp(boolean spedUp) {
+        this.field_6011.method_12778(IS_SPED_UP, spedUp);
     }
 
     public boolean shouldRenderAfterImages() {
         return this.field_6011.method_12789(SHOULD_RENDER_AFTER_IMAGES);
     }
 
-    private void setShouldRenderAfterImages(boolean b) {
-        this.field_6011.method_12778(SHOULD_RENDER_AFTER_IMAGES, b);
+    private void setShouldRenderAfterImages(boolean render) {
+        this.field_6011.method_12778(SHOULD_RENDER_AFTER_IMAGES, render);
     }
 
     @Nullable

@@ -69,10 +69,10 @@ public class KroniiRenderer extends class_927<KroniiEntity, KroniiRenderState, K
     }
 
     @Override
-    public void method_62355(KroniiEntity kronii, KroniiRenderState state, float f) {
+    public void method_62355(KroniiEntity kronii, KroniiRenderState state, float tickDelta) {
         // Copies the entity's animation states into the render state so the model animates from a
         // snapshot.
-        super.method_62355(kronii, state, f);
+        super.method_62355(kronii, state, tickDelta);
 
         state.walkingAS.method_61401(kronii.walkingAS);
         state.standingAS.method_61401(kronii.standingAS);
@@ -91,14 +91,14 @@ public class KroniiRenderer extends class_927<KroniiEntity, KroniiRenderState, K
             class_243 cameraPos = cameraRenderState.field_63078;
 
             for (int i = 0; i < this.renderStates.size(); i++) {
-                KroniiRenderState kState = this.renderStates.get(i);
+                KroniiRenderState afterImage = this.renderStates.get(i);
                 class_4587 matrices = this.matrixStacks.get(i);
 
                 matrices.method_22903();
                 // Each after-image is placed at its own stored world position relative to the
                 // current camera.
-                matrices.method_22904(kState.field_53325 - cameraPos.field_1352, kState.field_53326 - cameraPos.field_1351, kState.field_53327 - cameraPos.field_1350);
-                super.method_4054(kState, matrices, orderedRenderCommandQueue, cameraRenderState);
+                matrices.method_22904(afterImage.field_53325 - cameraPos.field_1352, afterImage.field_53326 - cameraPos.field_1351, afterImage.field_53327 - cameraPos.field_1350);
+                super.method_4054(afterImage, matrices, orderedRenderCommandQueue, cameraRenderState);
                 matrices.method_22909();
             }
         }
@@ -120,8 +120,8 @@ public class KroniiRenderer extends class_927<KroniiEntity, KroniiRenderState, K
     private void updateQueue(KroniiRenderState state, class_4587 matrixStack, boolean shouldRenderAfterImages) {
         if (shouldRenderAfterImages) addToQueue(state, matrixStack);
 
-        for (KroniiRenderState ks : this.renderStates) {
-            ks.afterImagePos++;
+        for (KroniiRenderState queuedState : this.renderStates) {
+            queuedState.afterImagePos++;
         }
     }
 

@@ -122,7 +122,7 @@ public class TakodachiEntity extends class_1314 implements HoloCreature, class_6
         this.field_6201.method_6277(5, new class_1361(this, HoloMem.class, 10.0F));
         this.field_6201.method_6277(6, new class_1361(this, class_1657.class, 10.0F));
         this.field_6201.method_6277(7, new class_1376(this));
-        this.field_6185.method_6277(0, new class_1399(this).method_6318(new Class[0]));
+        this.field_6185.method_6277(0, new class_1399(this).method_6318());
         this.field_6185.method_6277(0, new class_1400(this, class_1548.class, false));
     }
 
@@ -151,7 +151,7 @@ public class TakodachiEntity extends class_1314 implements HoloCreature, class_6
                 .method_26868(class_5134.field_47761, 3.0)
                 .method_26868(class_5134.field_23718, 0.0) //knockback resistance
                 .method_26868(class_5134.field_23721, 3.0) //damage to mobs
-                .method_26868(class_5134.field_23717, (double)32); //follow range
+                .method_26868(class_5134.field_23717, 32.0); //follow range
     }
 
     protected void method_5652(@NonNull class_11372 view) {
@@ -355,7 +355,7 @@ public class TakodachiEntity extends class_1314 implements HoloCreature, class_6
     
     private boolean canBeH() {
         // This is true only when more than 400 ticks have passed since the H face was last shown.
-        return (this.field_6012 - this.lastHTick > MAX_H_INTERVAL) ? true : false;
+        return this.field_6012 - this.lastHTick > MAX_H_INTERVAL;
     }
 
     public TakodachiFaceRenderLayer.Face getFace() {
@@ -443,7 +443,7 @@ public class TakodachiEntity extends class_1314 implements HoloCreature, class_6
           this.ina = this.tako.method_35057();
           // Returning starts only once the squared distance to the owner is larger than the
           // owner-based squared wander radius. The owner is cast to InaEntity.
-          if (this.ina != null) return (double)tako.method_5858(ina) > tako.getSqrTakoWanderRadius((InaEntity)ina);
+          if (this.ina != null) return tako.method_5858(ina) > tako.getSqrTakoWanderRadius((InaEntity)ina);
           else return false;
        }
 
@@ -493,22 +493,22 @@ public class TakodachiEntity extends class_1314 implements HoloCreature, class_6
             if (this.tako.method_5799()) {
                 // In water, speed is the movement attribute times 6.5 and is eased toward that
                 // value by 1/8 each tick.
-                float speed = (float)(this.tako.method_45325(class_5134.field_23719) * (double)6.5);
-                this.tako.method_6125(class_3532.method_16439((float)0.125, this.tako.method_6029(), speed));
+                float speed = (float)(this.tako.method_45325(class_5134.field_23719) * 6.5);
+                this.tako.method_6125(class_3532.method_16439(0.125F, this.tako.method_6029(), speed));
                 double dx = this.field_6370 - this.tako.method_23317();
                 double dy = this.field_6369 - this.tako.method_23318();
                 double dz = this.field_6367 - this.tako.method_23321();
 
-                if (dy != (double)0.0F) {
+                if (dy != 0.0) {
                     double dist = Math.sqrt(dx * dx + dy * dy + dz * dz);
                     // The vertical push is proportional to the upward share of the direction to
                     // the target, scaled by 0.1.
-                    this.tako.method_18799(this.tako.method_18798().method_1031((double)0.0F, (double)(this.tako.method_6029() * (dy / dist)) * 0.1, (double)0.0F));
+                    this.tako.method_18799(this.tako.method_18798().method_1031(0.0, this.tako.method_6029() * (dy / dist) * 0.1, 0.0));
                 }
 
-                if (!this.tako.field_6189.method_6357() && (dx != (double)0.0F || dz != (double)0.0F)) {
-                    float f = (float)(class_3532.method_15349(dz, dx) * (double)180.0F / (double)(float)Math.PI) - 90.0F;
-                    this.tako.method_36456(this.method_6238(this.tako.method_36454(), f, 90.0F));
+                if (!this.tako.field_6189.method_6357() && (dx != 0.0 || dz != 0.0)) {
+                    float targetYaw = (float)(class_3532.method_15349(dz, dx) * 180.0 / (float)Math.PI) - 90.0F;
+                    this.tako.method_36456(this.method_6238(this.tako.method_36454(), targetYaw, 90.0F));
                     this.tako.field_6283 = this.tako.method_36454();
                     
                 } else {
@@ -516,7 +516,7 @@ public class TakodachiEntity extends class_1314 implements HoloCreature, class_6
                 }
 
                 // A small constant sink is applied every tick in water, on top of the steering.
-                this.tako.method_18799(this.tako.method_18798().method_1031((double)0.0F, (double)-0.002, (double)0.0F));
+                this.tako.method_18799(this.tako.method_18798().method_1031(0.0, -0.002, 0.0));
                 
                 // Each in-water tick there is a 0.5% chance to jump.
                 if (this.tako.field_5974.method_43057() < 0.005F) this.tako.method_5993().method_6233();
@@ -546,7 +546,7 @@ public class TakodachiEntity extends class_1314 implements HoloCreature, class_6
 
     @Nullable
     public class_10583<class_1309> method_66287() {
-        return (class_10583)((Optional)this.field_6011.method_12789(DATA_OWNERUUID_ID)).orElse((Object)null);
+        return this.field_6011.method_12789(DATA_OWNERUUID_ID).orElse(null);
     }
 
     protected int getTakoLifetime(InaEntity ina) {

@@ -33,7 +33,7 @@ public class TakodachiFaceRenderLayer<M extends TakodachiModel<TakodachiRenderSt
     public void method_4199(class_4587 poseStack, class_11659 submitNodeCollector, int light, TakodachiRenderState state, float limbAngle, float limbDistance) {
         // The face texture is chosen per frame from the synced face state. It is drawn with no
         // overlay and a packed colour of -1.
-        submitNodeCollector.method_73529(1).method_73490(this.method_17165(), (TakodachiRenderState)state, poseStack, renderType(state.face), state.field_61820, class_4608.field_21444, -1, null, state.field_61821, null);
+        submitNodeCollector.method_73529(1).method_73490(this.method_17165(), state, poseStack, renderType(state.face), state.field_61820, class_4608.field_21444, -1, null, state.field_61821, null);
     }
     
     public static enum Face {

@@ -90,14 +90,14 @@ public class TakodachiRenderer extends class_927<TakodachiEntity, TakodachiRende
             // renderStates and matrixStacks are parallel lists, and index i in one always pairs
             // with index i in the other.
             for (int i = 0; i < renderStates.size(); i++) {
-                var kState = renderStates.get(i);
+                var afterImage = renderStates.get(i);
                 class_4587 matrices = matrixStacks.get(i);
                 matrices.method_22903();
                 // Each trail state is translated by its stored world position minus the current
                 // camera position.
-                matrices.method_22904(kState.field_53325 - cameraPos.field_1352, kState.field_53326 - cameraPos.field_1351, kState.field_53327 - cameraPos.field_1350);
+                matrices.method_22904(afterImage.field_53325 - cameraPos.field_1352, afterImage.field_53326 - cameraPos.field_1351, afterImage.field_53327 - cameraPos.field_1350);
 
-                super.method_4054(kState, matrices, orderedRenderCommandQueue, cameraRenderState);
+                super.method_4054(afterImage, matrices, orderedRenderCommandQueue, cameraRenderState);
 
                 matrices.method_22909();
             }
@@ -114,8 +114,8 @@ public class TakodachiRenderer extends class_927<TakodachiEntity, TakodachiRende
     private void updateQueue(TakodachiRenderState state, class_4587 matrixStack, boolean shouldRenderAfterImages) {
         if (shouldRenderAfterImages) addToQueue(state, matrixStack);
 
-        for (var ks : renderStatesById.getOrDefault(state.entityId, List.of())) {
-            ks.afterImagePos++;
+        for (var queuedState : renderStatesById.getOrDefault(state.entityId, List.of())) {
+            queuedState.afterImagePos++;
         }
     }
 

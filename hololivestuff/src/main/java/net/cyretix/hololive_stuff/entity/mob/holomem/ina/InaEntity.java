@@ -320,8 +320,8 @@ public class InaEntity extends Myth {
             if (target != null && target.method_5805() && noTentaclesNear()) {
 
                 class_3218 world = (class_3218) ina.method_73183();
-                InaAttackTentaclesEntity tentity = CustomEntityTypes.INA_ATTACK_TENTACLES.method_5883(world, class_3730.field_16471);
-                if (tentity != null) {
+                InaAttackTentaclesEntity tentacles = CustomEntityTypes.INA_ATTACK_TENTACLES.method_5883(world, class_3730.field_16471);
+                if (tentacles != null) {
                     class_2338 pos = target.method_24515();
 
                     // Three times in four the tentacles go on a sphere around the target;
@@ -341,18 +341,18 @@ public class InaEntity extends Myth {
                         int facingPitch = -pitch % 360;
                         // The facing is mirrored so the tentacles point back toward the target.
                         int facingYaw = (360 - yaw) % 360;
-                        tentity.setOrientation(facingYaw, facingPitch);
+                        tentacles.setOrientation(facingYaw, facingPitch);
                     }
 
                     // only spawn if the spot is empty or water
-                    class_2680 state = world.method_8320(new class_2338(pos.method_10263(), pos.method_10264(), pos.method_10260()));
+                    class_2680 state = world.method_8320(pos);
                     // When the chosen block is solid the attack does not start this tick, and the
                     // created entity is discarded.
                     if (state.method_26215() || state.method_26227().method_39360(class_3612.field_15910)) {
-                        tentity.init(target instanceof class_1657);
-                        tentity.method_5943(world, world.method_8404(pos), class_3730.field_16471, null);
-                        tentity.method_5725(pos, 0.f, 0.f);
-                        target.method_73183().method_8649(tentity);
+                        tentacles.init(target instanceof class_1657);
+                        tentacles.method_5943(world, world.method_8404(pos), class_3730.field_16471, null);
+                        tentacles.method_5725(pos, 0.f, 0.f);
+                        target.method_73183().method_8649(tentacles);
                     } else {
                         return false;
                     }
@@ -422,7 +422,7 @@ public class InaEntity extends Myth {
         InaEntity ina;
 
         public InaDunGoal(class_1308 mob, Class<? extends class_1309> targetType, float range, float chance) {
-            super(mob, (Class<? extends class_1309>) targetType, range, chance);
+            super(mob, targetType, range, chance);
             this.ina = (InaEntity) mob;
             this.method_6265(EnumSet.of(class_1352.class_4134.field_18406, class_1352.class_4134.field_18405));
         }
@@ -533,7 +533,7 @@ public class InaEntity extends Myth {
 
         @Override
         public void method_6268() {
-            this.ina.field_6206.method_20248((double) this.lookAtPos.method_10263(), (double) this.lookAtPos.method_10264(), (double) this.lookAtPos.method_10260());
+            this.ina.field_6206.method_20248(this.lookAtPos.method_10263(), this.lookAtPos.method_10264(), this.lookAtPos.method_10260());
             countdown = Math.max(0, countdown - 1);
 
             if (countdown == 30) {

@@ -64,36 +64,36 @@ public class InaRenderer extends class_927<InaEntity, InaRenderState, InaModel<I
     }
 
     @Override
-    public void method_62355(InaEntity kronii, InaRenderState led, float f) {
-        super.method_62355(kronii, led, f);
+    public void method_62355(InaEntity ina, InaRenderState state, float tickDelta) {
+        super.method_62355(ina, state, tickDelta);
         // The animation states are copied into the render state so afterimages keep the pose they
         // had when they were queued.
-        led.walkingAS.method_61401(kronii.walkingAS);
-        led.standingAS.method_61401(kronii.standingAS);
-        led.defaultAS.method_61401(kronii.defaultAS);
+        state.walkingAS.method_61401(ina.walkingAS);
+        state.standingAS.method_61401(ina.standingAS);
+        state.defaultAS.method_61401(ina.defaultAS);
 
-        led.shouldRenderAfterImages = kronii.shouldRenderAfterImages();
-        led.doDun = kronii.doDun();
+        state.shouldRenderAfterImages = ina.shouldRenderAfterImages();
+        state.doDun = ina.doDun();
     }
 
     @Override
     public void method_4054(InaRenderState state, class_4587 matrixStack, @NonNull class_11659 submitNodeCollector, class_12075 cameraRenderState) {
         // Render the entity and set up the model
         super.method_4054(state, matrixStack, submitNodeCollector, cameraRenderState);
-        ((InaModel<InaRenderState>)this.method_4038()).method_2819(state);
+        this.method_4038().method_2819(state);
 
         // Render afterimages
         if (state.shouldRenderAfterImages) {
             class_243 cameraPos = cameraRenderState.field_63078;
             for (int i = 0; i < renderStates.size(); i++) {
-                InaRenderState kState = renderStates.get(i);
+                InaRenderState afterImage = renderStates.get(i);
                 class_4587 matrices = matrixStacks.get(i);
 
                 matrices.method_22903();
                 // The translation is the stored entity position minus the current camera position,
                 // so each afterimage stays where the entity was rather than following it.
-                matrices.method_22904(kState.field_53325 - cameraPos.field_1352, kState.field_53326 - cameraPos.field_1351, kState.field_53327 - cameraPos.field_1350);
-                super.method_4054(kState, matrices, submitNodeCollector, cameraRenderState);
+                matrices.method_22904(afterImage.field_53325 - cameraPos.field_1352, afterImage.field_53326 - cameraPos.field_1351, afterImage.field_53327 - cameraPos.field_1350);
+                super.method_4054(afterImage, matrices, submitNodeCollector, cameraRenderState);
                 matrices.method_22909();
             }
         }
@@ -108,8 +108,8 @@ public class InaRenderer extends class_927<InaEntity, InaRenderState, InaModel<I
 
         // Every queued state ages on each frame, even when no new afterimage is added, so the
         // trail keeps fading after afterimages stop.
-        for (InaRenderState ks : renderStates) {
-            ks.afterImagePos++;
+        for (InaRenderState queuedState : renderStates) {
+            queuedState.afterImagePos++;
         }
     }
 

@@ -164,9 +164,9 @@ public class InaAttackTentaclesEntity extends class_1308 {
         }
     }
 
-    private static float toRad(int i) {
+    private static float toRad(int degrees) {
         // 57.295776 is 180 divided by pi, so this turns degrees into radians.
-        return i / 57.295776F;
+        return degrees / 57.295776F;
     }
 
     private float jitter(float d) {
